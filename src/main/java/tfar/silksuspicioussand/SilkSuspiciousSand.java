@@ -23,7 +23,7 @@ public class SilkSuspiciousSand {
     public static boolean fortune(BrushableBlockEntity brushableBlockEntity, long seed, ResourceLocation lootTable, Player player){
         int fort = EnchantmentHelper.m_44836_(Enchantments.f_44987_,
                 player);
-        if (fort > 0) {
+        if (fort > 0 && lootTable != null) {
             // Reached only when fort is positive, so the bound fort + 1 is at least 2.
             boolean skip = player.m_217043_().m_188503_(fort + 1) != 0;
             if (skip) {
