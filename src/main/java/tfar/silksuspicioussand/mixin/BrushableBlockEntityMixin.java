@@ -61,7 +61,7 @@ abstract class BrushableBlockEntityMixin extends BlockEntity {
     // On a fortune reroll, keep the block and reset the brushing progress instead of turning it plain.
     @Inject(method = "brushingCompleted",at = @At(value = "INVOKE",target = "Lnet/minecraft/world/level/block/Block;defaultBlockState()Lnet/minecraft/world/level/block/state/BlockState;"),cancellable = true)
     private void fortuneAdding(Player pPlayer, CallbackInfo ci){
-        // originalLootTable holds whatever cachLootTable or load last stored, and may still be
+        // originalLootTable holds whatever cacheLootTable or load last stored, and may still be
         // null.
         if (SilkSuspiciousSand.fortune((BrushableBlockEntity) (Object) this, f_276487_,originalLootTable,pPlayer)){
             // Cancelling here skips the rest of brushingCompleted, including the defaultBlockState
@@ -94,7 +94,7 @@ abstract class BrushableBlockEntityMixin extends BlockEntity {
 
     // Remember the loot table before unpacking clears it, so it can be reused.
     @Inject(method = "unpackLootTable",at = @At("HEAD"))
-    private void cachLootTable(Player pPlayer, CallbackInfo ci){
+    private void cacheLootTable(Player pPlayer, CallbackInfo ci){
         // Runs at HEAD, so f_276466_ is read before the method body runs; a null never overwrites
         // an earlier cached value.
         if (f_276466_ != null) {
