@@ -72,7 +72,7 @@ abstract class BrushableBlockEntityMixin extends BlockEntity {
             f_276679_ = 0;
             f_276557_ = 0;
             // Writes the current state back with f_271112_ set to 0, using flags 3.
-            f_58857_.m_7731_(m_58899_(), m_58900_().m_61124_(BlockStateProperties.f_271112_, Integer.valueOf(0)), 3);
+            f_58857_.m_7731_(m_58899_(), m_58900_().m_61124_(BlockStateProperties.f_271112_, 0), 3);
         }
     }
 
