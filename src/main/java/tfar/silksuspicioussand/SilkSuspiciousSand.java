@@ -25,8 +25,7 @@ public class SilkSuspiciousSand {
                 player);
         if (fort > 0 && lootTable != null) {
             // Reached only when fort is positive, so the bound fort + 1 is at least 2.
-            boolean skip = player.m_217043_().m_188503_(fort + 1) != 0;
-            if (skip) {
+            if (player.m_217043_().m_188503_(fort + 1) != 0) {
                 // java.util.Random with a fixed seed is deterministic: the same seed always gives
                 // the same newSeed.
                 long newSeed = new Random(seed).nextLong();
